@@ -8,10 +8,8 @@ import android.util.Log;
 public class AppLog {
     private static final String TAG = "AppLog";
     private static InitConfig sConfig;
-    private static boolean sEnableLog;
 
     public static void setEnableLog(boolean enableLog) {
-        sEnableLog = enableLog;
     }
 
     public static void init(Context context, InitConfig config) {
@@ -21,7 +19,7 @@ public class AppLog {
     static void onEvent(String event, String params) {
         if (sConfig == null) {
             Log.e(TAG, event + " before AppLog.init");
-        } else if (sEnableLog) {
+        } else {
             Log.i(TAG, event + " app " + sConfig.appId + " channel " + sConfig.channel + " " + params);
         }
     }

@@ -3,6 +3,7 @@ package com.yy.yy;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +78,9 @@ public class UnityActivityTest {
     public void interstitialShowsANativeAdAfterItsDelayAndCloses() throws InterruptedException {
         UnityActivity game = start();
         game.showInteractionAD(0, "no such type");
+        shadowOf(getMainLooper()).idle();
+        assertNull(game.anyThinkNativeAdView);
+
         game.showInteractionAD(2, "level end");
         idleUntil(() -> game.anyThinkNativeAdView != null && game.anyThinkNativeAdView.getVisibility() == View.VISIBLE);
 
