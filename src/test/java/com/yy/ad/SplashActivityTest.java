@@ -76,7 +76,7 @@ public class SplashActivityTest {
         assertEquals(0, ((FrameLayout) noAd.findViewById(R.id.splash_ad_container)).getChildCount());
         assertWentOn(noAd);
 
-        System.arraycopy(savedSlots, 0, Config.SPLASH_POS_ID, 0, savedSlots.length);
+        restoreSlots();
         ActivityController<SplashActivity> controller = launch();
         controller.pause().stop();
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
