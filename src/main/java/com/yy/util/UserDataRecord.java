@@ -73,8 +73,8 @@ public class UserDataRecord {
             refreshData(context);
         }
         // Compares against the version stored before this session, so it stays true for the whole
-        // first session after an upgrade.
-        return sLastInstallVersion < DeviceUtil.getAppVersionCode(context);
+        // first session after an upgrade; a new user has no stored version and is not counted.
+        return sLastInstallVersion != 0 && sLastInstallVersion < DeviceUtil.getAppVersionCode(context);
     }
 
     public static boolean isUpgradeUser(Context context){

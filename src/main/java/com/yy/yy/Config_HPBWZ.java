@@ -16,11 +16,8 @@ public class Config_HPBWZ {
     public static String CHANNEL_NAME="TopOn";
     public static boolean isShowAd = false;
 
-    /**
-     * The last entry begins with a no-break space (U+00A0), so it does not equal the plain id.
-     */
-    public static final String[] SPLASH_POS_ID = { "b5eddb660362cf", "b5eddb66746eba","b5eddb66d6be7d","\u00A0b5eddb67384b56",};
-    public static final String[] BANNER_POS_ID = { "b5eddb67b83b1c","b5eddb681bb213","b5eddb6883f48b", "\u00A0b5eddb68ec8238",};
+    public static final String[] SPLASH_POS_ID = { "b5eddb660362cf", "b5eddb66746eba","b5eddb66d6be7d","b5eddb67384b56",};
+    public static final String[] BANNER_POS_ID = { "b5eddb67b83b1c","b5eddb681bb213","b5eddb6883f48b", "b5eddb68ec8238",};
     public static final String[] INTERSTITIAL = {"b5eddb69ac0456","b5eddb6a008cf6", "b5eddb6a5b97f0", "b5eddb6ab38b92",  };
     public static final String[] REWARD_VIDEO = {"b5eddb6b6b7cad","b5eddb6c28a734","b5eddb6c94e72f","b5eddb6d02162a",};
     /**

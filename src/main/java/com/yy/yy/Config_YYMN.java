@@ -18,11 +18,8 @@ public class Config_YYMN {
     public static String CHANNEL_NAME="TopOn";
     public static boolean isShowAd = false;
 
-    /**
-     * The fourth entry starts with a no-break space, unlike the first three.
-     */
-    public static final String[] SPLASH_POS_ID = { "b5ee9c7ece6977", "b5ee9c7ece6977","b5ee9c7ece6977","\u00A0b5ee9c7ece6977",};
-    public static final String[] BANNER_POS_ID = { "b5ee9c7de90953","b5ee9c7de90953", "b5ee9c7de90953", "\u00A0b5ee9c7de90953",};
+    public static final String[] SPLASH_POS_ID = { "b5ee9c7ece6977", "b5ee9c7ece6977","b5ee9c7ece6977","b5ee9c7ece6977",};
+    public static final String[] BANNER_POS_ID = { "b5ee9c7de90953","b5ee9c7de90953", "b5ee9c7de90953", "b5ee9c7de90953",};
     public static final String[] INTERSTITIAL = {"b5ee9c8798d94c","b5ee9c8798d94c", "b5ee9c8798d94c", "b5ee9c8798d94c", };
     public static final String[] REWARD_VIDEO = {"b5ee9c86dcaaba","b5ee9c86dcaaba", "b5ee9c86dcaaba", "b5ee9c86dcaaba",};
     /**

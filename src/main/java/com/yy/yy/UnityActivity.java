@@ -78,13 +78,15 @@ public class UnityActivity extends BaseActivity {
 
         loadRewardVideoAd(Config.REWARD_VIDEO[getDays()], rewardVideoListener);
         // Waits 10 s before the banner. Timer threads have no Looper, so one is prepared and run
-        // for the ad code; cancel stops only this task.
-        new Timer().schedule(new TimerTask() {
+        // for the ad code; it is quit and the timer cancelled, so the thread ends with the task.
+        final Timer bannerTimer = new Timer();
+        bannerTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 Looper.prepare();
                 showBannerAD();
-                cancel();
+                bannerTimer.cancel();
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }, 10000);
@@ -95,7 +97,7 @@ public class UnityActivity extends BaseActivity {
     public void showInteractionAD(final int type, String desc) {
         try {
             DebugUtil.i("UnityActivity", "showInteractionAD "+ type +"  "+desc);
-            Timer timerss = new Timer();
+            final Timer timerss = new Timer();
             timerss.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -116,7 +118,8 @@ public class UnityActivity extends BaseActivity {
                         Log.i("UnityActivity","insert 概率"+insertRate);
                     }
 
-                    cancel();
+                    timerss.cancel();
+                    Looper.myLooper().quitSafely();
                     Looper.loop();
                 }
             }, interstitialDelyTime.get(type-1));

@@ -22,6 +22,7 @@ public class UserDataRecordTest {
     public void newUserFirstRunWritesTheRecords() {
         UserDataRecord.refreshData(context);
         assertTrue(UserDataRecord.isNewUserFirstRun(context));
+        assertFalse(UserDataRecord.isUpgradeUserFirstRun(context));
         assertFalse(UserDataRecord.isUpgradeUser(context));
         assertEquals(1, records.getInt("last_install_version", 0));
         assertEquals(1, records.getInt("first_install_version", 0));

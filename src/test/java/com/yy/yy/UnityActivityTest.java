@@ -28,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -81,8 +82,15 @@ public class UnityActivityTest {
         shadowOf(getMainLooper()).idle();
         assertNull(game.anyThinkNativeAdView);
 
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         game.showInteractionAD(2, "level end");
         idleUntil(() -> game.anyThinkNativeAdView != null && game.anyThinkNativeAdView.getVisibility() == View.VISIBLE);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Timer")) {
+                thread.join(1000);
+                assertFalse(thread.getName(), thread.isAlive());
+            }
+        }
 
         View ad = game.anyThinkNativeAdView;
         assertSame(game.mNativeContainer, ad.getParent());

@@ -99,7 +99,7 @@ public class ReportLogStore {
                 try {
                     line = bufferedReader.readLine();
                 } catch (IOException e) {
-
+                    throw e;
                 }
                 if (line == null) {
                     break;
@@ -110,6 +110,9 @@ public class ReportLogStore {
 
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
+                } catch (IllegalArgumentException e) {
+                    // a corrupt line can never be decoded, so it is skipped
+                    continue;
                 }
 
                 ReportRecord record = new ReportRecord(decodeString);
@@ -119,7 +122,8 @@ public class ReportLogStore {
             // every record has been read, so the log is emptied
             truncateLog();
         } catch (Exception e) {
-
+            // the log was not emptied, so nothing is handed out and every record stays for the next read
+            result.clear();
         } finally {
             closeQuietly(bufferedReader);
             closeQuietly(inputStreamReader);

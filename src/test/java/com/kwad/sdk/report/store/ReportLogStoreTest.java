@@ -3,11 +3,16 @@ package com.kwad.sdk.report.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.kwad.sdk.SdkDirs;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,6 +35,22 @@ public class ReportLogStoreTest {
             assertEquals(i + 1, records.get(i).toJson().optInt("n"));
         }
         assertEquals(0, store.countRecords());
+        assertTrue(store.readRecords().isEmpty());
+    }
+
+    @Test
+    public void aCorruptLineIsSkippedAndTheRestHandedOutOnce() throws IOException {
+        ReportLogStore.prepareLogFile(RuntimeEnvironment.getApplication());
+        ReportLogStore store = new ReportLogStore();
+        store.appendRecord(new ReportRecord("{\"n\":1}"));
+        try (FileWriter log = new FileWriter(new File(SdkDirs.getSdkDir(RuntimeEnvironment.getApplication()), "rep.log"), true)) {
+            log.write("not a record!\n");
+        }
+        store.appendRecord(new ReportRecord("{\"n\":2}"));
+
+        List<ReportRecord> records = store.readRecords();
+        assertEquals(2, records.size());
+        assertEquals(2, records.get(1).toJson().optInt("n"));
         assertTrue(store.readRecords().isEmpty());
     }
 }
