@@ -39,7 +39,7 @@ public class BaseActivity extends YDemoBaseActivity {
     /**
      * Delay in ms before an interstitial: type 1 at index 0, type 2 at index 1.
      */
-    protected List<Integer> interstitialDelyTime = Arrays.asList(1000, 1000);
+    protected List<Integer> interstitialDelayTime = Arrays.asList(1000, 1000);
 
     private final Random random = new Random();
 

@@ -97,8 +97,8 @@ public class UnityActivity extends BaseActivity {
     public void showInteractionAD(final int type, String desc) {
         try {
             DebugUtil.i("UnityActivity", "showInteractionAD "+ type +"  "+desc);
-            final Timer timerss = new Timer();
-            timerss.schedule(new TimerTask() {
+            final Timer interstitialTimer = new Timer();
+            interstitialTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     Looper.prepare();
@@ -118,11 +118,11 @@ public class UnityActivity extends BaseActivity {
                         Log.i("UnityActivity","insert 概率"+insertRate);
                     }
 
-                    timerss.cancel();
+                    interstitialTimer.cancel();
                     Looper.myLooper().quitSafely();
                     Looper.loop();
                 }
-            }, interstitialDelyTime.get(type-1));
+            }, interstitialDelayTime.get(type-1));
 
 
         } catch (Exception e) {
