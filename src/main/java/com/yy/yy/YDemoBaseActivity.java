@@ -58,7 +58,7 @@ public class YDemoBaseActivity extends Activity {
         Log.i(TAG, "onCreate");
         // The banner and native containers are set up before the analytics registration and before
         // any subclass content.
-        initTTSDKConfig();
+        initAdContainers();
         // Only values 1 and 2 register an analytics backend; any other value registers none.
         if(Config.Analytics == 1)
         {
@@ -97,7 +97,7 @@ public class YDemoBaseActivity extends Activity {
                 dialog.setMessage("确定退出游戏？");
                 dialog.setCancelable(false);
                 dialog.setPositiveButton("是", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog1, int which) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // finish() alone would leave the process alive; System.exit(0) ends it
                         // right after the activity is finished.
                         YDemoBaseActivity.this.finish();
@@ -105,7 +105,7 @@ public class YDemoBaseActivity extends Activity {
                     }
                 });
                 dialog.setNegativeButton("否", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog13, int which) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                     }
                 });
                 dialog.show();
@@ -125,7 +125,7 @@ public class YDemoBaseActivity extends Activity {
     }
 
 
-    private void initTTSDKConfig()
+    private void initAdContainers()
     {
         // The banner view is created before its containers, and the same instance is reused by
         // every loadBannerExpressAd call.
