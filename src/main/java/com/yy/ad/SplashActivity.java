@@ -46,7 +46,7 @@ public class SplashActivity extends Activity implements ATSplashAdListener {
         mCodeId = Config.SPLASH_POS_ID[getDays()];
 
         FrameLayout container = findViewById(R.id.splash_ad_container);
-        skipView = (TextView) findViewById(R.id.splash_ad_skip);
+        skipView = findViewById(R.id.splash_ad_skip);
         splashAd = new ATSplashAd(this, container, mCodeId, this);
     }
 
@@ -148,7 +148,7 @@ public class SplashActivity extends Activity implements ATSplashAdListener {
      * zero both go on. Text shows seconds left, e.g. 4999 ms gives 4.
      */
     private void skipViewSetting() {
-        final TextView skipView = (TextView) findViewById(R.id.splash_ad_skip);
+        final TextView skipView = findViewById(R.id.splash_ad_skip);
         new CountDownTimer(5000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

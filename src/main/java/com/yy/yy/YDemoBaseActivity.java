@@ -143,7 +143,7 @@ public class YDemoBaseActivity extends Activity {
                 // The native container is sized from screen height alone, at a width of height ×
                 // 1.285, so it keeps the same aspect on every screen. For example, a height of
                 // 1080 px gives a width of 1387 px (the cast truncates 1387.8).
-                FrameLayout.LayoutParams framLayoutParamTmp = new FrameLayout.LayoutParams((int)((double)YDemoBaseActivity.this.getResources().getDisplayMetrics().heightPixels * 1.285),YDemoBaseActivity.this.getResources().getDisplayMetrics().heightPixels);
+                FrameLayout.LayoutParams framLayoutParamTmp = new FrameLayout.LayoutParams((int)(YDemoBaseActivity.this.getResources().getDisplayMetrics().heightPixels * 1.285),YDemoBaseActivity.this.getResources().getDisplayMetrics().heightPixels);
                 framLayoutParamTmp.gravity = Gravity.CENTER;
                 // Scaling to 0.75 shrinks only the drawn size around the centre; layout still
                 // reserves the full 1387 × 1080 box, so touches outside the visible ad can still
@@ -252,7 +252,7 @@ public class YDemoBaseActivity extends Activity {
                 Map<String, Object> localMap = new HashMap<>();
                 // These sizes must match the container params below, so the requested image fills
                 // the 1.285 × height box.
-                localMap.put("tt_image_width", (int)((double)YDemoBaseActivity.this.getResources().getDisplayMetrics().heightPixels * 1.285));
+                localMap.put("tt_image_width", (int)(YDemoBaseActivity.this.getResources().getDisplayMetrics().heightPixels * 1.285));
                 localMap.put("tt_image_height", YDemoBaseActivity.this.getResources().getDisplayMetrics().heightPixels);
                 upArapuNative.setLocalExtra(localMap);
 
@@ -267,7 +267,7 @@ public class YDemoBaseActivity extends Activity {
                 // leaves nothing visible.
                 anyThinkNativeAdView.setVisibility(View.GONE);
 
-                FrameLayout.LayoutParams framLayoutParamTmp = new FrameLayout.LayoutParams((int)((double)(YDemoBaseActivity.this.getResources().getDisplayMetrics().heightPixels) * 1.285),YDemoBaseActivity.this.getResources().getDisplayMetrics().heightPixels);
+                FrameLayout.LayoutParams framLayoutParamTmp = new FrameLayout.LayoutParams((int)(YDemoBaseActivity.this.getResources().getDisplayMetrics().heightPixels * 1.285),YDemoBaseActivity.this.getResources().getDisplayMetrics().heightPixels);
                 framLayoutParamTmp.gravity = Gravity.CENTER;
                 mNativeContainer.addView(anyThinkNativeAdView, framLayoutParamTmp);
 
@@ -385,11 +385,11 @@ public class YDemoBaseActivity extends Activity {
                 // position must be non-null. Any value other than "BOTTOM" places the banner at
                 // the top.
                 if(position.equals("BOTTOM")) {
-                    mBannerBottomContainer.addView(mBannerView, new FrameLayout.LayoutParams((int) ((double) YDemoBaseActivity.this.getResources().getDisplayMetrics().widthPixels * 0.5), ViewGroup.LayoutParams.WRAP_CONTENT));
+                    mBannerBottomContainer.addView(mBannerView, new FrameLayout.LayoutParams((int) (YDemoBaseActivity.this.getResources().getDisplayMetrics().widthPixels * 0.5), ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 else
                 {
-                    mBannerTopContainer.addView(mBannerView, new FrameLayout.LayoutParams((int) ((double) YDemoBaseActivity.this.getResources().getDisplayMetrics().widthPixels * 0.5), ViewGroup.LayoutParams.WRAP_CONTENT));
+                    mBannerTopContainer.addView(mBannerView, new FrameLayout.LayoutParams((int) (YDemoBaseActivity.this.getResources().getDisplayMetrics().widthPixels * 0.5), ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 mBannerView.setBannerAdListener(new ATBannerListener() {
                     @Override
@@ -549,7 +549,7 @@ public class YDemoBaseActivity extends Activity {
         final ViewGroup rootView = (ViewGroup) ((Activity)context).getWindow().getDecorView().getRootView();
 
 // 设置容器宽高
-        FrameLayout.LayoutParams framLayoutParamTmp = new FrameLayout.LayoutParams((int)((double)YDemoBaseActivity.this.getResources().getDisplayMetrics().widthPixels * 0.5), ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams framLayoutParamTmp = new FrameLayout.LayoutParams((int)(YDemoBaseActivity.this.getResources().getDisplayMetrics().widthPixels * 0.5), ViewGroup.LayoutParams.WRAP_CONTENT);
         // OR-ing in CENTER_HORIZONTAL centres the half-width strip on its top or bottom edge.
         framLayoutParamTmp.gravity = gravity|Gravity.CENTER_HORIZONTAL;
         this.runOnUiThread(new Runnable() {
