@@ -29,7 +29,7 @@ public class WifiScanner {
         }
         try {
             // From API 23, scan results need a location permission; fine or coarse is enough.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(
                         context, Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_DENIED
