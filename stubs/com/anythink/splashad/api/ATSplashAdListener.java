@@ -15,5 +15,5 @@ public interface ATSplashAdListener {
 
     void onAdDismiss(ATAdInfo entity);
 
-    void onAdTick(long millisUtilFinished);
+    void onAdTick(long millisUntilFinished);
 }

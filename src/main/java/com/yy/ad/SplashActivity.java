@@ -129,8 +129,8 @@ public class SplashActivity extends Activity implements ATSplashAdListener {
     }
 
     @Override
-    public void onAdTick(long millisUtilFinished) {
-        Log.i("SplashAdShowActivity", "onAdTick---------：" + millisUtilFinished);
+    public void onAdTick(long millisUntilFinished) {
+        Log.i("SplashAdShowActivity", "onAdTick---------：" + millisUntilFinished);
     }
 
     @Override
