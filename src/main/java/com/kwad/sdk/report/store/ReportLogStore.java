@@ -96,11 +96,7 @@ public class ReportLogStore {
             bufferedReader = new BufferedReader(inputStreamReader);
             String line = null;
             while (true) {
-                try {
-                    line = bufferedReader.readLine();
-                } catch (IOException e) {
-                    throw e;
-                }
+                line = bufferedReader.readLine();
                 if (line == null) {
                     break;
                 }
